@@ -24,7 +24,8 @@ public class SsjjFChangePoints implements FREFunction
             e.printStackTrace();
         }
 
-        String type = points < 0 ? Constants.AD_OFFERS_POINTS_SPEND : Constants.AD_OFFERS_POINTS_QUERY;
+        String type = points < 0 ? Constants.AD_OFFERS_POINTS_SPEND
+                : points > 0 ? Constants.AD_OFFERS_POINTS_AWARD : Constants.AD_OFFERS_POINTS_QUERY;
 
         SsjjOffersManager.changePoints(points, new OnOffersPointsChangeListener(context, type));
         return null;

@@ -1,0 +1,28 @@
+package com.ixvator.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Stand-in for the Ssjj ads SDK: the pause-screen ad.
+ */
+public class SsjjPauseScreenManager
+{
+    private static final ScreenAd SCREEN = new ScreenAd();
+
+    public static void preLoad(Context context)
+    {
+        SCREEN.loaded = true;
+    }
+
+    public static void show(Activity activity, OnSsjjAdsListener listener)
+    {
+        SCREEN.show(activity, listener, 0);
+    }
+
+    /** Shows the ad at most once every showTime seconds. */
+    public static void show(Activity activity, OnSsjjAdsListener listener, int showTime)
+    {
+        SCREEN.show(activity, listener, showTime);
+    }
+}
