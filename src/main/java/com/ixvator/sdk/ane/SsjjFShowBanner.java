@@ -29,9 +29,9 @@ public class SsjjFShowBanner implements FREFunction
     {
         activity = context.getActivity();
 
-        int gravity = 10;
-        int width = -1;
-        int height = -2;
+        int gravity = RelativeLayout.ALIGN_PARENT_TOP;
+        int width = RelativeLayout.LayoutParams.MATCH_PARENT;
+        int height = RelativeLayout.LayoutParams.WRAP_CONTENT;
 
         try
         {
@@ -97,12 +97,12 @@ public class SsjjFShowBanner implements FREFunction
 
         SsjjAdsView adView = new SsjjAdsView(activity);
         adView.setOnSsjjAdsListener(new OnAdsListener(context, Constants.AD_TYPE_BANNER));
-        ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
-        ViewGroup viewGroup1 = (ViewGroup) viewGroup.getChildAt(0);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
+        ViewGroup rootView = (ViewGroup) contentView.getChildAt(0);
         RelativeLayout layout = new RelativeLayout(activity);
         RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        viewGroup1.addView(layout, lParams);
+        rootView.addView(layout, lParams);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
