@@ -61,11 +61,11 @@ public class Utils
 	 * @param status
 	 * @param data
 	 */
-    public static void dispatchChangePointsEventAsync(FREContext context, String adType, int status, String data) {
+    public static void dispatchChangePointsEventAsync(FREContext context, String changeType, int status, String data) {
         JSONObject jobj = new JSONObject();
         try {
             jobj.put("callbackType", Constants.CALLBACK_TYPE_OFFERS);
-            jobj.put("changeType", adType);
+            jobj.put("changeType", changeType);
             jobj.put("status", status);
             JSONObject json = new JSONObject(data);
             jobj.put("data", json);
