@@ -9,7 +9,7 @@ public class SsjjAdsManagerExtension implements FREExtension
     public void initialize() { }
 
     @Override
-    public FREContext createContext(String context) 
+    public FREContext createContext(String contextType) 
     {
         return new SsjjAdsManagerContext();
     }
