@@ -15,11 +15,14 @@ class ScreenAd
     /** Every screen's creative, for SsjjAdsManager.clearCache. */
     static final List<ScreenAd> ALL = new ArrayList<ScreenAd>();
 
+    /** The creative's colour. */
+    final int color;
     boolean loaded;
     private long lastShown = -1;
 
-    ScreenAd()
+    ScreenAd(int color)
     {
+        this.color = color;
         ALL.add(this);
     }
 
@@ -34,6 +37,7 @@ class ScreenAd
         }
         lastShown = now;
         Dialog dialog = new Dialog(activity);
+        dialog.setContentView(Creative.view(activity, color));
         dialog.setOnDismissListener(d -> listener.onDismiss());
         dialog.show();
         listener.onShow();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the Ssjj ads SDK: a banner, whose creative is a blank 320x50 dp placeholder.
+ * Stand-in for the Ssjj ads SDK: a banner, whose creative is an orange 320x50 dp shape.
  */
 public class SsjjAdsView extends View
 {
@@ -21,6 +21,7 @@ public class SsjjAdsView extends View
     public SsjjAdsView(Context context)
     {
         super(context);
+        setBackground(Creative.shape(context, Creative.BANNER, CREATIVE_WIDTH, CREATIVE_HEIGHT));
     }
 
     public void setOnSsjjAdsListener(OnSsjjAdsListener listener)

@@ -3,14 +3,13 @@ package com.ixvator.sdk;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.view.View;
 
 /**
  * Stand-in for the Ssjj ads SDK: the exit dialog, with its ad where one is loaded.
  */
 public class SsjjExitScreenManager
 {
-    private static final ScreenAd SCREEN = new ScreenAd();
+    private static final ScreenAd SCREEN = new ScreenAd(Creative.EXIT_SCREEN);
 
     public static void preLoad(Context context)
     {
@@ -25,7 +24,7 @@ public class SsjjExitScreenManager
                 .setNegativeButton("取消", (dialog, which) -> listener.onCancel());
         if (SCREEN.loaded)
         {
-            builder.setView(new View(activity));
+            builder.setView(Creative.view(activity, SCREEN.color));
         }
         builder.show();
     }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class SsjjFullScreenManager
 {
-    private static final ScreenAd SCREEN = new ScreenAd();
+    private static final ScreenAd SCREEN = new ScreenAd(Creative.FULL_SCREEN);
 
     public static void preLoad(Context context)
     {

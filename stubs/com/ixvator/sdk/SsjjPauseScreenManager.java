@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class SsjjPauseScreenManager
 {
-    private static final ScreenAd SCREEN = new ScreenAd();
+    private static final ScreenAd SCREEN = new ScreenAd(Creative.PAUSE_SCREEN);
 
     public static void preLoad(Context context)
     {

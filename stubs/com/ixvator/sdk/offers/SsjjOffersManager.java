@@ -3,6 +3,7 @@ package com.ixvator.sdk.offers;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.ixvator.sdk.Creative;
 import com.ixvator.sdk.OnSsjjAdsListener;
 
 /**
@@ -38,6 +39,7 @@ public class SsjjOffersManager
             final OnSsjjAdsListener adsListener, boolean isFull, int type)
     {
         wall = isFull ? new Dialog(activity, android.R.style.Theme_NoTitleBar_Fullscreen) : new Dialog(activity);
+        wall.setContentView(Creative.view(activity, Creative.OFFERS));
         wall.setOnDismissListener(dialog -> adsListener.onDismiss());
         wall.show();
         adsListener.onShow();
